@@ -1,0 +1,5 @@
+// Stand-in for WebObjects' WOContext.
+package com.webobjects.appserver;
+
+public class WOContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WebObjects' EOGlobalID.
+package com.webobjects.eocontrol;
+
+public class EOGlobalID {
+}
