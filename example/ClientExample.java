@@ -27,8 +27,9 @@ public class ClientExample {
 
 		Object[] images = new Object[args.length - 2], names = new Object[images.length];
 		for (int i = 0; i < images.length; i++) {
-			images[i] = new NSData(Files.readAllBytes(new File(args[i + 2]).toPath()));
-			names[i] = new File(args[i + 2]).getName();
+			File file = new File(args[i + 2]);
+			images[i] = new NSData(Files.readAllBytes(file.toPath()));
+			names[i] = file.getName();
 		}
 		session.clientSideRequestInsertImage(new NSArray(images), new NSArray(names), ec.globalIDForObject(listing));
 		NSMutableDictionary values = new NSMutableDictionary();
@@ -39,11 +40,12 @@ public class ClientExample {
 
 		System.out.println(session.clientSideRequestGenerateHelp());
 
-		values.setObjectForKey("displayNameForProperty", "keyPath");
-		values.setObjectForKey("localizedPropertyValue", "value");
+		NSMutableDictionary rule = new NSMutableDictionary();
+		rule.setObjectForKey("displayNameForProperty", "keyPath");
+		rule.setObjectForKey("localizedPropertyValue", "value");
 		D2WContext context = new D2WContext();
 		context.takeValueForKey("userType", "propertyKey");
 		context.takeValueForKey(new NSArray(new Object[] {"English"}), "locales");
-		((LocalizedStringLookup) LocalizedStringLookup.decodeWithKeyValueUnarchiver(new EOKeyValueUnarchiver(values))).fire(context);
+		((LocalizedStringLookup) LocalizedStringLookup.decodeWithKeyValueUnarchiver(new EOKeyValueUnarchiver(rule))).fire(context);
 	}
 }
