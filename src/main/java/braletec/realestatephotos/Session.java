@@ -59,23 +59,26 @@ public class Session extends WOSession {
         Enumeration names = fileNames.objectEnumerator();
         int i = 0;
         _userEditingContext().lock();
-        while (images.hasMoreElements() && i <= imageData.count()) {
-            i++;
-            NSData data = (NSData) images.nextElement();
-            String name = (String) names.nextElement();
-            EOEnterpriseObject image = imagecd.createInstanceWithEditingContext(null, null);
-            _userEditingContext().insertObject(image);
+        try {
+            while (images.hasMoreElements() && i <= imageData.count()) {
+                i++;
+                NSData data = (NSData) images.nextElement();
+                String name = (String) names.nextElement();
+                EOEnterpriseObject image = imagecd.createInstanceWithEditingContext(null, null);
+                _userEditingContext().insertObject(image);
 
-            EOEnterpriseObject listing = _userEditingContext().faultForGlobalID(listingID, _userEditingContext());
+                EOEnterpriseObject listing = _userEditingContext().faultForGlobalID(listingID, _userEditingContext());
 
-            // link the photo and the listing in both directions
-            image.addObjectToBothSidesOfRelationshipWithKey(listing, "listing");
+                // link the photo and the listing in both directions
+                image.addObjectToBothSidesOfRelationshipWithKey(listing, "listing");
 
-            image.takeValueForKey(data, "photo");
-            image.takeValueForKey(getExtension(name), "photoType");
+                image.takeValueForKey(data, "photo");
+                image.takeValueForKey(getExtension(name), "photoType");
+            }
+            _userEditingContext().saveChanges();
+        } finally {
+            _userEditingContext().unlock();
         }
-        _userEditingContext().saveChanges();
-        _userEditingContext().unlock();
     }
 
     public String getExtension(String filename) {
@@ -88,6 +91,8 @@ public class Session extends WOSession {
     }
 
     public EOGlobalID clientSideRequestLogin(String username, String password) {
+        _user = null;
+        _isAdmin = _isAgent = false;
         NSMutableDictionary userCredentials = new NSMutableDictionary();
         userCredentials.setObjectForKey(username, "login");
         userCredentials.setObjectForKey(password, "password");

@@ -31,14 +31,14 @@ public class SessionTest {
 	}
 
 	@Test
-	public void logInSetsTheRoleAndRefusesAWrongPassword() {
-		Session agent = new Session(), admin = new Session(), nobody = new Session();
-		assertEquals("user1", ec.faultForGlobalID(agent.clientSideRequestLogin("user1", "secret"), ec).valueForKey("login"));
-		assertTrue(agent.isUserAuthenticated() && agent.isUserAgent() && !agent.isUserAdmin());
-		admin.clientSideRequestLogin("user9", "secret");
-		assertTrue(admin.isUserAdmin() && !admin.isUserAgent());
-		assertNull(nobody.clientSideRequestLogin("user1", "wrong"));
-		assertFalse(nobody.isUserAuthenticated() || nobody.isUserAgent() || nobody.isUserAdmin());
+	public void logInSetsTheRoleAndAWrongPasswordClearsIt() {
+		Session session = new Session();
+		assertEquals("user1", ec.faultForGlobalID(session.clientSideRequestLogin("user1", "secret"), ec).valueForKey("login"));
+		assertTrue(session.isUserAuthenticated() && session.isUserAgent() && !session.isUserAdmin());
+		session.clientSideRequestLogin("user9", "secret");
+		assertTrue(session.isUserAdmin() && !session.isUserAgent());
+		assertNull(session.clientSideRequestLogin("user1", "wrong"));
+		assertFalse(session.isUserAuthenticated() || session.isUserAgent() || session.isUserAdmin());
 	}
 
 	@Test
