@@ -5,7 +5,7 @@ import com.webobjects.directtoweb.D2WFastModel;
 
 public class Application extends WOApplication {
     public static void main(String[] argv) {
-	WOApplication.main(argv, applicationClass == null ? (applicationClass = classForName("braletec.realestatephotos.Application")) : applicationClass);
+	WOApplication.main(argv, Application.class);
     }
 
     /**
@@ -16,14 +16,6 @@ public class Application extends WOApplication {
     	System.out.println("Welcome to " + name() + "!");
     }
 
-    static Class classForName(String className) {
-    	try {
-    	    return Class.forName(className);
-    	} catch(ClassNotFoundException e) {
-    	    throw new NoClassDefFoundError(e.getMessage());
-    	}
-    }
-    static Class applicationClass;
     final public static String IsUserAuthenticatedKey = "session.isUserAuthenticated";
     final public static String IsUserAdministratorKey = "session.isUserAdmin";
     final public static String IsUserAgentKey = "session.isUserAgent";
