@@ -16,8 +16,8 @@ public class LocalizedStringLookup extends DefaultAssignment {
 
     D2WContext d2wcontext;
 
-    public static Object decodeWithKeyValueUnarchiver(EOKeyValueUnarchiver eokeyvalueunarchiver) {
-        return new LocalizedStringLookup(eokeyvalueunarchiver);
+    public static Object decodeWithKeyValueUnarchiver(EOKeyValueUnarchiver unarchiver) {
+        return new LocalizedStringLookup(unarchiver);
     }
     
     public LocalizedStringLookup(EOKeyValueUnarchiver unarchiver) {
@@ -31,9 +31,7 @@ public class LocalizedStringLookup extends DefaultAssignment {
     public synchronized Object fire(D2WContext context){
 
         d2wcontext = context;
-        Object result = KeyValuePath.valueForKeyOnObject((String)value(), this);
-        
-        return result;
+        return KeyValuePath.valueForKeyOnObject((String)value(), this);
     }
     
     public String localizedPropertyValue() {

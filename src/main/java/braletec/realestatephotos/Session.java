@@ -99,10 +99,10 @@ public class Session extends WOSession {
         NSArray foundObjects = EOUtilities.objectsMatchingValues(_userEditingContext(), "User", userCredentials);
         if (foundObjects.count() == 1) {
             _user = (User) foundObjects.objectAtIndex(0);
-            Integer user = (Integer) _user.userType();
-            if (user.intValue() == 9) {
+            Integer userType = (Integer) _user.userType();
+            if (userType.intValue() == 9) {
                 _isAdmin = true;
-            } else if (user.intValue() == 1) {
+            } else if (userType.intValue() == 1) {
                 _isAgent = true;
             }
             return _userEditingContext().globalIDForObject(_user);
